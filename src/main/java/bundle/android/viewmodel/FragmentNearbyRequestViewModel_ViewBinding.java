@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.astuetz.PagerSlidingTabStrip;
@@ -36,7 +36,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     filterButtonView = view;
     // DebouncedOnClickListener drops taps that arrive in quick succession, so a double tap opens
     // the filter once.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFilterClicked$PublicStuff_tallahasseeRelease();

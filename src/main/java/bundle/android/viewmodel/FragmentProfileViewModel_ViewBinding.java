@@ -11,7 +11,7 @@ import android.widget.TextView;
 import bundle.android.views.elements.extendedcomponents.AccelaInputView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.publicstuff.tallahassee.R;
@@ -173,7 +173,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.profile_municipal_layout, "field 'municipalLayout' and method 'onMunicipalLayoutClicked$PublicStuff_tallahasseeRelease'");
     target.municipalLayout = Utils.castView(view, R.id.profile_municipal_layout, "field 'municipalLayout'", ConstraintLayout.class);
     municipalLayoutView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMunicipalLayoutClicked$PublicStuff_tallahasseeRelease();
@@ -183,7 +183,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout' and method 'onLogoutClicked$PublicStuff_tallahasseeRelease'");
     target.profileLogoutButtonLayout = Utils.castView(view, R.id.profile_logout_button_layout, "field 'profileLogoutButtonLayout'", LinearLayout.class);
     logoutButtonLayoutView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLogoutClicked$PublicStuff_tallahasseeRelease();
@@ -194,7 +194,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     // Bound for its click only; the target gets no reference to this layout.
     view = Utils.findRequiredView(source, R.id.profile_timezone_layout, "method 'onTimezoneClicked$PublicStuff_tallahasseeRelease'");
     timezoneLayoutView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTimezoneClicked$PublicStuff_tallahasseeRelease();
@@ -203,7 +203,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     // Bound for its click only; the target gets no reference to this layout.
     view = Utils.findRequiredView(source, R.id.profile_password_layout, "method 'onPasswordLayoutClicked$PublicStuff_tallahasseeRelease'");
     passwordLayoutView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPasswordLayoutClicked$PublicStuff_tallahasseeRelease();
@@ -213,7 +213,7 @@ public final class FragmentProfileViewModel_ViewBinding implements Unbinder {
     // field, this layout gets the click.
     view = Utils.findRequiredView(source, R.id.profile_interest_layout, "method 'onInterestLayoutClicked$PublicStuff_tallahasseeRelease'");
     interestLayoutView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onInterestLayoutClicked$PublicStuff_tallahasseeRelease();

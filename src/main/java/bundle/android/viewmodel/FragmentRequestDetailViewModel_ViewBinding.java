@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.publicstuff.tallahassee.R;
@@ -31,7 +31,7 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
     submitButtonView = view;
     // DebouncedOnClickListener drops taps that come in quick succession, so a double tap triggers
     // a single submit.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSubmitButtonLayout$PublicStuff_tallahasseeRelease();
@@ -45,7 +45,7 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
     target.deleteDraftButtonLayout = Utils.castView(view, R.id.deleteDraftButtonLayout, "field 'deleteDraftButtonLayout'", LinearLayout.class);
     deleteDraftButtonView = view;
     // Also debounced, so one quick double tap triggers a single delete.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDeleteButtonClicked();
