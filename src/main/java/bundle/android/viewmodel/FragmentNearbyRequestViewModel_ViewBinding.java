@@ -34,7 +34,7 @@ public final class FragmentNearbyRequestViewModel_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.viewpagerFilter, "field 'mFilterButtonLabel' and method 'onFilterClicked$PublicStuff_tallahasseeRelease'");
     target.mFilterButtonLabel = Utils.castView(view, R.id.viewpagerFilter, "field 'mFilterButtonLabel'", TextView.class);
     filterButtonView = view;
-    // DebouncedOnClickListener drops taps that arrive in quick succession, so a double tap opens
+    // DebouncingOnClickListener drops taps that arrive in quick succession, so a double tap opens
     // the filter once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public final class FragmentRequestDetailViewModel_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit' and method 'onSubmitButtonLayout$PublicStuff_tallahasseeRelease'");
     target.mLinearLayoutSubmit = Utils.castView(view, R.id.submitButtonLinearLayout, "field 'mLinearLayoutSubmit'", LinearLayout.class);
     submitButtonView = view;
-    // DebouncedOnClickListener drops taps that come in quick succession, so a double tap triggers
+    // DebouncingOnClickListener drops taps that come in quick succession, so a double tap triggers
     // a single submit.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
